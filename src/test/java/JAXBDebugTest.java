@@ -31,8 +31,6 @@ import be.weldavo.eid.applet.service.signer.jaxb.xmldsig.DigestMethodType;
 
 public class JAXBDebugTest {
 
-	private static final String DS = "xmlns:ds='http://www.w3.org/2000/09/xmldsig#'";
-
 	private static JAXBContext context;
 
 	@BeforeClass
@@ -44,10 +42,10 @@ public class JAXBDebugTest {
 		return JAXBIntrospector.getValue(context.createUnmarshaller().unmarshal(new StringReader(xml)));
 	}
 
-	private static Object roundTrip(Object root) throws JAXBException {
+	private static String marshal(Object root) throws JAXBException {
 		StringWriter xml = new StringWriter();
 		context.createMarshaller().marshal(root, xml);
-		return unmarshal(xml.toString());
+		return xml.toString();
 	}
 
 	private static String signingTime(XAdESSignaturesType signatures) {
@@ -59,7 +57,8 @@ public class JAXBDebugTest {
 	@Test
 	public void signatureMixingVocabulariesRoundTrips() throws JAXBException {
 		XAdESSignaturesType signatures = (XAdESSignaturesType) unmarshal(
-				"<XAdESSignatures xmlns='http://uri.etsi.org/2918/v1.1.1#' " + DS + "><ds:Signature Id='sig'>"
+				"<XAdESSignatures xmlns='http://uri.etsi.org/2918/v1.1.1#' xmlns:ds='http://www.w3.org/2000/09/xmldsig#'>"
+						+ "<ds:Signature Id='sig'>"
 						+ "<ds:SignedInfo><ds:CanonicalizationMethod Algorithm='http://www.w3.org/2001/10/xml-exc-c14n#'/>"
 						+ "<ds:SignatureMethod Algorithm='http://www.w3.org/2001/04/xmldsig-more#rsa-sha256'/>"
 						+ "<ds:Reference URI='#props'><ds:DigestMethod Algorithm='http://www.w3.org/2001/04/xmlenc#sha256'/>"
@@ -72,7 +71,7 @@ public class JAXBDebugTest {
 						+ "</ds:Object></ds:Signature></XAdESSignatures>");
 		assertEquals("2026-12-17T10:15:30Z", signingTime(signatures));
 
-		Object again = roundTrip(new ObjectFactory().createXAdESSignatures(signatures));
+		Object again = unmarshal(marshal(new ObjectFactory().createXAdESSignatures(signatures)));
 		assertEquals("2026-12-17T10:15:30Z", signingTime((XAdESSignaturesType) again));
 	}
 
@@ -123,10 +122,8 @@ public class JAXBDebugTest {
 			reference.setDigestValue(uri.getBytes());
 			manifest.getDataObjectReference().add(reference);
 		}
-		StringWriter xml = new StringWriter();
-		context.createMarshaller().marshal(factory.createASiCManifest(manifest), xml);
-
-		JAXBElement<?> root = (JAXBElement<?>) context.createUnmarshaller().unmarshal(new StringReader(xml.toString()));
+		String xml = marshal(factory.createASiCManifest(manifest));
+		JAXBElement<?> root = (JAXBElement<?>) context.createUnmarshaller().unmarshal(new StringReader(xml));
 		assertEquals(new QName("http://uri.etsi.org/2918/v1.1.1#", "ASiCManifest"), root.getName());
 		ASiCManifestType read = (ASiCManifestType) root.getValue();
 		assertEquals("META-INF/signature.p7s", read.getSigReference().getURI());
